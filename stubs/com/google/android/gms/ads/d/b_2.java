@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.d;
+
+/**
+ * Stand-in for a Google ads internal that the bundled ads fragments name; the ads service itself
+ * is not rebuilt here.
+ */
+public interface b_2 {
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.ads.i;
+
+/**
+ * Stand-in for a Google ads internal that the bundled ads fragments name; the ads service itself
+ * is not rebuilt here.
+ */
+public class PB {
+    public final i.a_2 a;
+
+    public PB(i.a_2 callbacks) {
+        this.a = callbacks;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal;
+
+/**
+ * Stand-in for a Google ads internal that the bundled ads fragments name; the ads service itself
+ * is not rebuilt here.
+ */
+public class QB {
+    public boolean a;
+    public boolean b;
+}
