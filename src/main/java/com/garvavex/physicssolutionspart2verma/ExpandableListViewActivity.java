@@ -79,10 +79,10 @@ public class ExpandableListViewActivity extends Activity {
 			// Both extras go onto the same Intent; FullScreenActivity reads its file path and
 			// title from the extras.
 			Intent i = new Intent();
-			i.setClass(getApplicationContext(), FullScreenActivity.class).putExtra("filePath",
+			i.setClass(getApplicationContext(), FullScreenActivity.class).putExtra(StringDecoder.decodeString(125),
 					((ChildItem) (itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition))).getLabel());
 
-			i.setClass(getApplicationContext(), FullScreenActivity.class).putExtra("fileDisplayName",
+			i.setClass(getApplicationContext(), FullScreenActivity.class).putExtra(StringDecoder.decodeString(126),
 					((ChildItem) (itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition))).getText());
 			startActivity(i);
 			// The interstitial starts loading only after the next activity has been started.

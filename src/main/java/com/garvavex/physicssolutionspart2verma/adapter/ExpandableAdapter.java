@@ -1,6 +1,5 @@
 package com.garvavex.physicssolutionspart2verma.adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -11,8 +10,6 @@ import android.widget.TextView;
 
 import com.garvavex.physicssolutionspart2verma.R;
 import com.garvavex.physicssolutionspart2verma.model.ChildItem;
-
-import app.strings.StringDecoder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,10 +41,6 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 		return childPosition;
 	}
 	
-	/**
-	 * The service name passed below is not a constant, hence the suppression.
-	 */
-	@SuppressLint("WrongConstant")
 	@Override
 	public View getChildView(int groupPosition, int childPosition, boolean isLastChild,
 							 View convertView, ViewGroup parent) {
@@ -56,7 +49,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 		
 		// Inflates only when no recycled view is offered; a recycled one is just relabeled.
 		if (convertView == null) {
-			LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(StringDecoder.decodeString(0));
+			LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// A null parent means the layout's root layout params are not applied.
 			convertView = infalInflater.inflate(R.layout.list_item, null);
 		}
@@ -86,14 +79,13 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 		return groupPosition;
 	}
 	
-	@SuppressLint("WrongConstant")
-    @Override
+	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded, View convertView,
 							 ViewGroup parent) {
 		String groupName = (String) getGroup(groupPosition);
 		
 		if (convertView == null) {
-			LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(StringDecoder.decodeString(1));
+			LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = infalInflater.inflate(R.layout.list_group, null);
 		}
 		TextView groupText = (TextView) convertView.findViewById(R.id.lblListHeader);
