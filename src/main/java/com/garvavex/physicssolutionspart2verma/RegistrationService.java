@@ -45,7 +45,7 @@ public class RegistrationService extends IntentService {
     }
     @Override
     protected void onHandleIntent(Intent intent) {
-        preferences = getSharedPreferences(StringDecoder.decodeString(130), Context.MODE_PRIVATE);
+        preferences = getSharedPreferences(StringDecoder.decodeString(2), Context.MODE_PRIVATE);
         InstanceID instanceID = InstanceID.getInstance(this);
         // If getToken throws, token stays null and is still sent and used below.
         String token = null;
@@ -81,7 +81,7 @@ public class RegistrationService extends IntentService {
                 final String responseId = obj.getString(StringDecoder.decodeString(142)).toString();
                 if(responseId.trim().equals(StringDecoder.decodeString(143))) {
                     SharedPreferences.Editor e = preferences.edit();
-                    e.putBoolean(StringDecoder.decodeString(144), false);
+                    e.putBoolean(StringDecoder.decodeString(3), false);
                     // commit writes synchronously, which is acceptable on this worker thread.
                     e.commit();
                 }
