@@ -45,6 +45,6 @@ public final class h {
     }
 
     public final void b(boolean flag) {
-        this.a.b(true);
+        this.a.b(flag);
     }
 }

@@ -13,14 +13,11 @@ public final class j {
         this.b = builder.b;
     }
 
-    /**
-     * Crossed over: a() returns b, and b() returns a.
-     */
     public final boolean a() {
-        return b;
+        return a;
     }
 
     public final boolean b() {
-        return a;
+        return b;
     }
 }
