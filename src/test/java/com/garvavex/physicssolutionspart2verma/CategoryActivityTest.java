@@ -19,8 +19,6 @@ import android.widget.PopupMenu;
 
 import com.facebook.ads.AdView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class CategoryActivityTest {
+public class CategoryActivityTest extends TestHost {
     private static final String PACKAGE = "com.garvavex.physicssolutionspart2verma";
-
-    @After
-    public void tearDown() throws InterruptedException {
-        TestHost.awaitAdsIdle();
-    }
-
-    @Before
-    public void setUp() {
-        TestHost.declareAdsServiceMissing();
-    }
 
     private Category_Activity start() {
         return Robolectric.buildActivity(Category_Activity.class).setup().get();
@@ -54,7 +42,7 @@ public class CategoryActivityTest {
     @Test
     public void homeShowsSplashAdCardsAndBanner() throws InterruptedException {
         Category_Activity activity = start();
-        assertTrue(TestHost.waitForLog("StartAppAd", "showSplash"));
+        assertTrue(waitForLog("StartAppAd", "showSplash"));
         assertTrue(activity.mainGridCard.isShown());
         ViewGroup banner = activity.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
@@ -125,7 +113,7 @@ public class CategoryActivityTest {
     @Test
     public void loadedInterstitialIsShown() {
         Category_Activity activity = start();
-        TestHost.RecordingInterstitial ad = new TestHost.RecordingInterstitial(activity);
+        RecordingInterstitial ad = new RecordingInterstitial(activity);
         activity.interstitialAd = ad;
         new CategoryInterstitialListener(activity).onAdLoaded(ad);
         assertTrue(ad.shown);
@@ -135,7 +123,7 @@ public class CategoryActivityTest {
     public void interstitialErrorShowsStartAppAdInstead() throws InterruptedException {
         Category_Activity activity = start();
         activity.loadInterstitial();
-        assertTrue(TestHost.waitForLog("StartAppAd", "showAd"));
+        assertTrue(waitForLog("StartAppAd", "showAd"));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,18 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
-public class ExpandableListViewActivityTest {
+public class ExpandableListViewActivityTest extends TestHost {
     private ExpandableListViewActivity activity;
     private ExpandableListView list;
 
-    @After
-    public void tearDown() throws InterruptedException {
-        TestHost.awaitAdsIdle();
-    }
-
     @Before
     public void setUp() {
-        TestHost.declareAdsServiceMissing();
         activity = Robolectric.buildActivity(ExpandableListViewActivity.class).setup().get();
         list = activity.findViewById(R.id.expListView);
     }
@@ -76,11 +69,11 @@ public class ExpandableListViewActivityTest {
 
     @Test
     public void interstitialIsShownWhenLoadedAndStartAppAdOnError() throws InterruptedException {
-        TestHost.RecordingInterstitial ad = new TestHost.RecordingInterstitial(activity);
+        RecordingInterstitial ad = new RecordingInterstitial(activity);
         activity.interstitialAd = ad;
         new ExpandableInterstitialListener(activity).onAdLoaded(ad);
         assertTrue(ad.shown);
         activity.loadInterstitial();
-        assertTrue(TestHost.waitForLog("StartAppAd", "showAd"));
+        assertTrue(waitForLog("StartAppAd", "showAd"));
     }
 }

@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ import java.util.List;
 import app.strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
-public class FullScreenActivityTest {
+public class FullScreenActivityTest extends TestHost {
     /** The viewer as the app runs it, noting what its page and scroll listeners are told. */
     public static class RecordingViewer extends FullScreenActivity {
         final List<String> calls = new ArrayList<>();
@@ -43,14 +42,8 @@ public class FullScreenActivityTest {
 
     private RecordingViewer viewer;
 
-    @After
-    public void tearDown() throws InterruptedException {
-        TestHost.awaitAdsIdle();
-    }
-
     @Before
     public void setUp() {
-        TestHost.declareAdsServiceMissing();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordingViewer.class)
                 .putExtra(StringDecoder.decodeString(125), "s37")
                 .putExtra(StringDecoder.decodeString(126), "s38");
@@ -83,11 +76,11 @@ public class FullScreenActivityTest {
 
     @Test
     public void interstitialIsShownWhenLoadedAndStartAppAdOnError() throws InterruptedException {
-        TestHost.RecordingInterstitial ad = new TestHost.RecordingInterstitial(viewer);
+        RecordingInterstitial ad = new RecordingInterstitial(viewer);
         viewer.interstitialAd = ad;
         new FullScreenInterstitialListener(viewer).onAdLoaded(ad);
         assertTrue(ad.shown);
         viewer.loadInterstitial();
-        assertTrue(TestHost.waitForLog("StartAppAd", "showAd"));
+        assertTrue(waitForLog("StartAppAd", "showAd"));
     }
 }

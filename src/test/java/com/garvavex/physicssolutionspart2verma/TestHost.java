@@ -7,16 +7,20 @@ import android.os.Looper;
 
 import com.facebook.ads.InterstitialAd;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * What the screen tests share with the launcher: the host's missing ads service, waiting for a
- * log line, and an interstitial that records whether it was shown.
+ * What the screen tests share with the launcher: the host's missing ads service, declared before
+ * each test and quiet after it, waiting for a log line, and an interstitial that records whether
+ * it was shown.
  */
-final class TestHost {
+public abstract class TestHost {
     /** The host has no Google Play services; the ads SDK then answers each load with an error. */
-    static void declareAdsServiceMissing() {
+    @Before
+    public void declareAdsServiceMissing() {
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
@@ -26,7 +30,8 @@ final class TestHost {
      * running when the next test starts: it would bind that service before the next test has
      * declared it missing.
      */
-    static void awaitAdsIdle() throws InterruptedException {
+    @After
+    public void awaitAdsIdle() throws InterruptedException {
         long start = System.currentTimeMillis();
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() - start < 10000; ) {
             shadowOf(Looper.getMainLooper()).idle();
