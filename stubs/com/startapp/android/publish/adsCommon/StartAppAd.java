@@ -18,8 +18,7 @@ public class StartAppAd {
         Log.i(TAG, "showSplash");
     }
 
-    public static boolean showAd(Context context) {
+    public static void showAd(Context context) {
         Log.i(TAG, "showAd");
-        return false;
     }
 }
