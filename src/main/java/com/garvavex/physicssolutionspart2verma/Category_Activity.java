@@ -107,6 +107,12 @@ public class Category_Activity extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * Creates a new interstitial on each call and replaces the old reference; this method only
 	 * loads, and nothing here shows it.

@@ -251,7 +251,16 @@ public class ExpandableListViewActivity extends Activity {
 			return false;
 		}
 	}
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
+
 	public void loadInterstitial(){
+		if (interstitialAd != null) {
+			interstitialAd.destroy();
+		}
 		interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstial_id));
 		interstitialAd.setAdListener(new ExpandableInterstitialListener(this));
 		interstitialAd.loadAd();

@@ -79,6 +79,12 @@ public class FullScreenActivity extends Activity implements d_2, g {
         pdfView.d();
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 
 
     public void loadInterstitial() {

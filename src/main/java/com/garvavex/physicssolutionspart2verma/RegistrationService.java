@@ -98,6 +98,7 @@ public class RegistrationService extends IntentService {
         // Lifts StrictMode checks for the calling thread, here the service's worker thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
+        BufferedReader rd = null;
         try {
             HttpClient httpclient = new DefaultHttpClient();
             httpclient.getParams().setParameter(
@@ -106,7 +107,7 @@ public class RegistrationService extends IntentService {
             HttpGet request = new HttpGet();
             request.setURI(new URI(urlstr));
             HttpResponse response = httpclient.execute(request);
-            BufferedReader rd = new BufferedReader(new InputStreamReader(
+            rd = new BufferedReader(new InputStreamReader(
                     response.getEntity().getContent()));
             // Lines are rejoined with the system line separator, so the result ends with one
             // trailing separator.
@@ -116,12 +117,18 @@ public class RegistrationService extends IntentService {
             while ((line = rd.readLine()) != null) {
                 sb.append(line + LS);
             }
-            rd.close();
 
             return sb.toString();
         } catch (Exception e) {
             Log.e(StringDecoder.decodeString(156), StringDecoder.decodeString(157)+ e);
             return null;
+        } finally {
+            if (rd != null) {
+                try {
+                    rd.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
