@@ -80,10 +80,10 @@ public class ExpandableListViewActivity extends Activity {
 			// title from the extras.
 			Intent i = new Intent();
 			i.setClass(getApplicationContext(), FullScreenActivity.class).putExtra(StringDecoder.decodeString(125),
-					((ChildItem) (itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition))).getLabel());
+					itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition).getLabel());
 
 			i.setClass(getApplicationContext(), FullScreenActivity.class).putExtra(StringDecoder.decodeString(126),
-					((ChildItem) (itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition))).getText());
+					itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition).getText());
 			startActivity(i);
 			// The interstitial starts loading only after the next activity has been started.
 			loadInterstitial();

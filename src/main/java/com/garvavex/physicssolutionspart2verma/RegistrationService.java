@@ -78,7 +78,7 @@ public class RegistrationService extends IntentService {
                 final JSONObject obj = new JSONObject(lastResponse);
                 // getString throws JSONException when the key is absent; the catch below absorbs
                 // it.
-                final String responseId = obj.getString(StringDecoder.decodeString(142)).toString();
+                final String responseId = obj.getString(StringDecoder.decodeString(142));
                 if(responseId.trim().equals(StringDecoder.decodeString(143))) {
                     SharedPreferences.Editor e = preferences.edit();
                     e.putBoolean(StringDecoder.decodeString(3), false);

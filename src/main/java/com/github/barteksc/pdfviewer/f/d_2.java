@@ -2,17 +2,13 @@ package com.github.barteksc.pdfviewer.f;
 
 public class d_2 {
     public static int a(float f) {
-        double d = (double) f;
-        Double.isNaN(d);
         // Ceiling by shifted truncation: 1.2 gives 2, 1.0 gives 1; valid above -16384.
-        return ((int) (d + 16384.999999999996d)) - 16384;
+        return ((int) (f + 16384.999999999996d)) - 16384;
     }
 
     public static int b(float f) {
-        double d = (double) f;
-        Double.isNaN(d);
         // Floor the same way: -1.5 gives -2.
-        return ((int) (d + 16384.0d)) - 16384;
+        return ((int) (f + 16384.0d)) - 16384;
     }
 
     public static int b(int i, int i2) {
