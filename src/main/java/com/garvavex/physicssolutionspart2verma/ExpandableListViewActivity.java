@@ -80,7 +80,7 @@ public class ExpandableListViewActivity extends Activity {
 			// title from the extras.
 			Intent i = new Intent();
 			i.setClass(getApplicationContext(), FullScreenActivity.class).putExtra(StringDecoder.decodeString(125),
-					itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition).getLabel());
+					itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition).getFilePath());
 
 			i.setClass(getApplicationContext(), FullScreenActivity.class).putExtra(StringDecoder.decodeString(126),
 					itemsByGroup.get(groupTitles.get(groupPosition)).get(childPosition).getText());

@@ -9,7 +9,7 @@ public class Splash_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
         // Runs on its own thread, so onCreate returns without blocking the UI.
-        Thread splashTread = new SplashThread(this);
-        splashTread.start();
+        Thread splashThread = new SplashThread(this);
+        splashThread.start();
     }
 }

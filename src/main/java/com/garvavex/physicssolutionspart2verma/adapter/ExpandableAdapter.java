@@ -49,9 +49,9 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 		
 		// Inflates only when no recycled view is offered; a recycled one is just relabeled.
 		if (convertView == null) {
-			LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// A null parent means the layout's root layout params are not applied.
-			convertView = infalInflater.inflate(R.layout.list_item, null);
+			convertView = inflater.inflate(R.layout.list_item, null);
 		}
 		TextView childText = (TextView) convertView.findViewById(R.id.lblListItem);
 		childText.setText(childName);
@@ -85,8 +85,8 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
 		String groupName = (String) getGroup(groupPosition);
 		
 		if (convertView == null) {
-			LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			convertView = infalInflater.inflate(R.layout.list_group, null);
+			LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			convertView = inflater.inflate(R.layout.list_group, null);
 		}
 		TextView groupText = (TextView) convertView.findViewById(R.id.lblListHeader);
 		// Bold is set on every bind, so recycled headers stay bold.

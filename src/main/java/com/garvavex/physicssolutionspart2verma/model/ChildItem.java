@@ -1,20 +1,20 @@
 package com.garvavex.physicssolutionspart2verma.model;
 
-//child item with a label and the text that is shown
+//child item with the file path it opens and the text that is shown
 public class ChildItem {
 	/**
-	 * Only the text is shown by the adapter; the label is kept alongside it.
+	 * Only the text is shown by the adapter; the file path is kept alongside it.
 	 */
-	String label;
+	String filePath;
 	String text;
-	public ChildItem(String label, String text) {
-		this.label = label;
+	public ChildItem(String filePath, String text) {
+		this.filePath = filePath;
 		this.text = text;
 	}
 	public String getText() {
 		return text;
 	}
-	public String getLabel() {
-		return label;
+	public String getFilePath() {
+		return filePath;
 	}
 }
